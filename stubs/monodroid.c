@@ -5,8 +5,8 @@
 #include <jni.h>
 #include <string.h>
 
-static jclass runtime;
-static jmethodID call;
+static jclass runtime, floatType;
+static jmethodID call, floatValueOf, booleanValue;
 
 static jobject forward (JNIEnv *env, jobject self, int count, jobject first, jobject second)
 {
@@ -35,9 +35,8 @@ static void forward_ll_v (JNIEnv *env, jobject self, jobject first, jobject seco
 
 static void forward_f_v (JNIEnv *env, jobject self, jfloat value)
 {
-	jclass type = (*env)->FindClass (env, "java/lang/Float");
 	jvalue arg = { .f = value };
-	forward (env, self, 1, (*env)->CallStaticObjectMethodA (env, type, (*env)->GetStaticMethodID (env, type, "valueOf", "(F)Ljava/lang/Float;"), &arg), NULL);
+	forward (env, self, 1, (*env)->CallStaticObjectMethodA (env, floatType, floatValueOf, &arg), NULL);
 }
 
 static jboolean forward_l_z (JNIEnv *env, jobject self, jobject first)
@@ -45,7 +44,7 @@ static jboolean forward_l_z (JNIEnv *env, jobject self, jobject first)
 	jobject answer = forward (env, self, 1, first, NULL);
 	if (answer == NULL)
 		return JNI_FALSE;
-	return (*env)->CallBooleanMethod (env, answer, (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z"));
+	return (*env)->CallBooleanMethod (env, answer, booleanValue);
 }
 
 static const struct { const char *shape; void *function; } forwarders [] = {
@@ -61,6 +60,9 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass type,
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, type);
 		call = (*env)->GetStaticMethodID (env, type, "call", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+		floatType = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Float"));
+		floatValueOf = (*env)->GetStaticMethodID (env, floatType, "valueOf", "(F)Ljava/lang/Float;");
+		booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
 	}
 	const char *sig = (*env)->GetStringUTFChars (env, signature, NULL);
 	char shape [64];
