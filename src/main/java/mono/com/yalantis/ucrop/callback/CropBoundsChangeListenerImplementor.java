@@ -22,13 +22,13 @@ public class CropBoundsChangeListenerImplementor
 		if (getClass () == CropBoundsChangeListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Yalantis.Ucrop.Callback.ICropBoundsChangeListenerImplementor, Naxam.uCrop.Droid, Version=2.2.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
 	}
-	public void onCropAspectRatioChanged (float p0)
+	public void onCropAspectRatioChanged (float cropRatio)
 	{
 		// The float goes straight to the managed side with no checks, so any range rules live
 		// there.
-		n_onCropAspectRatioChanged (p0);
+		n_onCropAspectRatioChanged (cropRatio);
 	}
-	private native void n_onCropAspectRatioChanged (float p0);
+	private native void n_onCropAspectRatioChanged (float cropRatio);
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
 	{

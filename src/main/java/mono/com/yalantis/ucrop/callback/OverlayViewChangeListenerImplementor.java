@@ -22,13 +22,13 @@ public class OverlayViewChangeListenerImplementor
 		if (getClass () == OverlayViewChangeListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Yalantis.Ucrop.Callback.IOverlayViewChangeListenerImplementor, Naxam.uCrop.Droid, Version=2.2.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
 	}
-	public void onCropRectUpdated (android.graphics.RectF p0)
+	public void onCropRectUpdated (android.graphics.RectF cropRect)
 	{
 		// The RectF is passed along as is, and the shown code does not copy it or check it for
 		// null.
-		n_onCropRectUpdated (p0);
+		n_onCropRectUpdated (cropRect);
 	}
-	private native void n_onCropRectUpdated (android.graphics.RectF p0);
+	private native void n_onCropRectUpdated (android.graphics.RectF cropRect);
 	private java.util.ArrayList refList;
 	/**
 	 * Adding the same object twice stores it twice, because it is a plain list.

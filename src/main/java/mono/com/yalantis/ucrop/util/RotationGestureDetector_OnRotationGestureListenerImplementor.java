@@ -22,12 +22,12 @@ public class RotationGestureDetector_OnRotationGestureListenerImplementor
 		if (getClass () == RotationGestureDetector_OnRotationGestureListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Yalantis.Ucrop.Util.RotationGestureDetector+IOnRotationGestureListenerImplementor, Naxam.uCrop.Droid, Version=2.2.0.0, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
 	}
-	public boolean onRotation (com.yalantis.ucrop.util.RotationGestureDetector p0)
+	public boolean onRotation (com.yalantis.ucrop.util.RotationGestureDetector detector)
 	{
 		// The boolean from the managed handler is returned unchanged to the gesture detector.
-		return n_onRotation (p0);
+		return n_onRotation (detector);
 	}
-	private native boolean n_onRotation (com.yalantis.ucrop.util.RotationGestureDetector p0);
+	private native boolean n_onRotation (com.yalantis.ucrop.util.RotationGestureDetector detector);
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
 	{

@@ -31,27 +31,27 @@ public class TransformImageView_TransformImageListenerImplementor
 		n_onLoadComplete ();
 	}
 	private native void n_onLoadComplete ();
-	public void onLoadFailure (java.lang.Exception p0)
+	public void onLoadFailure (java.lang.Exception exception)
 	{
 		// The exception is forwarded rather than thrown, so the failure is handled on the managed
 		// side.
-		n_onLoadFailure (p0);
+		n_onLoadFailure (exception);
 	}
-	private native void n_onLoadFailure (java.lang.Exception p0);
-	public void onRotate (float p0)
+	private native void n_onLoadFailure (java.lang.Exception exception);
+	public void onRotate (float angle)
 	{
-		n_onRotate (p0);
+		n_onRotate (angle);
 	}
-	private native void n_onRotate (float p0);
+	private native void n_onRotate (float angle);
 	/**
 	 * Scale and rotate values are passed raw as floats, and any limits or units come from the
 	 * managed handler.
 	 */
-	public void onScale (float p0)
+	public void onScale (float scale)
 	{
-		n_onScale (p0);
+		n_onScale (scale);
 	}
-	private native void n_onScale (float p0);
+	private native void n_onScale (float scale);
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
 	{
